@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RangedAttribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+    public RangedAttribute(String id, double defaultValue, double min, double max) { super(defaultValue); }
+}
