@@ -21,7 +21,7 @@ public class Entity extends EntityMixin {
     public boolean m_20077_() { return inLava; }
 
     public void m_19920_(float speed, Vec3 input) {
-        Vec3 d = deltaMovement, movement = new Vec3(d.f_82479_ + input.f_82479_ * speed, d.f_82480_ + input.f_82480_ * speed, d.f_82481_ + input.f_82481_ * speed);
+        Vec3 current = deltaMovement, movement = new Vec3(current.f_82479_ + input.f_82479_ * speed, current.f_82480_ + input.f_82480_ * speed, current.f_82481_ + input.f_82481_ * speed);
         for (Method handler : EntityMixin.class.getDeclaredMethods()) {
             ModifyArg modifyArg = handler.getAnnotation(ModifyArg.class);
             if (modifyArg == null || !List.of(modifyArg.method()).contains("moveRelative")) continue;
